@@ -1,5 +1,7 @@
 package me.evvevo.NoOp;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.logging.Logger;
 
 import org.bukkit.Sound;
@@ -30,9 +32,8 @@ public class NoOp extends JavaPlugin implements Listener {
 
         // Operators are never filtered.
         if (!player.isOp()) {
-            // Lowercasing makes the match case-insensitive; both tests are plain substring checks,
-            // so the words can sit inside longer words.
-            String msg = message.toLowerCase();
+            // Lowercasing makes the match case-insensitive; both tests look for whole words.
+            List<String> msg = Arrays.asList(message.toLowerCase().split("\\W+"));
             if (msg.contains("can")
                     && (msg.contains("op")
                     || msg.contains("op.")

@@ -1,5 +1,7 @@
 package me.evvevo.NoOp;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.logging.Logger;
 
 import org.bukkit.Sound;
@@ -33,7 +35,7 @@ public class NoOpMain extends JavaPlugin implements Listener {
 		
 		if (!player.isOp()) {
 			// Lowercased so "CAN" or "Op" also match; only this copy is searched.
-			String msg = message.toLowerCase();
+			List<String> msg = Arrays.asList(message.toLowerCase().split("\\W+"));
 			if (msg.contains("can") && (msg.contains("op") || msg.contains("op.") || msg.contains("op?") || msg.contains("op!"))) {
 				player.sendMessage("Please don't ask for op.");
 				player.playSound(player.getLocation(), Sound.BURP, 1f, 4f);

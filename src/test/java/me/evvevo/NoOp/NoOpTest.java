@@ -14,9 +14,9 @@ public class NoOpTest {
 	@Test
 	public void warnsNonOperatorsAskingForOpAndBroadcastsTheRest() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("ann: Can I be OP?\nann: hello\nbob: can you op me\n".getBytes("UTF-8")));
+		System.setIn(new ByteArrayInputStream("ann: Can I be OP?\nann: I can stop\nbob: can you op me\n".getBytes("UTF-8")));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Server.main(new String[] {"bob"});
-		assertEquals("[to ann] §4Please don't ask for op.\n[sound to ann] BURP 1.0 4.0\n<ann> hello\n<bob> can you op me\n", out.toString("UTF-8"));
+		assertEquals("[to ann] §4Please don't ask for op.\n[sound to ann] BURP 1.0 4.0\n<ann> I can stop\n<bob> can you op me\n", out.toString("UTF-8"));
 	}
 }
